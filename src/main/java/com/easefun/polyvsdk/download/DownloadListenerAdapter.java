@@ -1,0 +1,26 @@
+package com.easefun.polyvsdk.download;
+
+/**
+ * Every callback is empty, so subclasses override only the events they need.
+ */
+public class DownloadListenerAdapter implements DownloadListener {
+    @Override
+    public void onDownloadStart() {
+
+    }
+
+    @Override
+    public void onDownloadSuccess() {
+
+    }
+
+    @Override
+    public void onDownloadError(String message, Throwable error) {
+
+    }
+
+    @Override
+    public void onDownloadProgress(long current, long total) {
+
+    }
+}
